@@ -37,7 +37,7 @@ public class Server{
 	}
 
 	public boolean dispatchCommand(CommandSender sender, String commandLine){
-		System.out.println(sender.getName() + " issued server command: /" + commandLine);
+		System.out.println(sender.getName() + ": /" + commandLine);
 		return dispatched.add(commandLine);
 	}
 }

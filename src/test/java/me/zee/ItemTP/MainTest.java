@@ -66,6 +66,7 @@ public class MainTest{
 	public void refusals() throws Exception{
 		assertTrue(write("spawn", "x").contains("not a valid ITP sign"));
 		write("two words", "49");
+		assertTrue(send(new PlayerInteractEvent(ply, sign)).contains("don't have the item"));
 		ply.getInventory().add(Material.OBSIDIAN);
 		assertTrue(send(new PlayerInteractEvent(ply, sign)).contains("invalid warp name"));
 		assertTrue(Bukkit.server.dispatched.isEmpty());
