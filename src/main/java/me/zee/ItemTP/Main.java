@@ -10,7 +10,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -67,8 +66,7 @@ public class Main extends JavaPlugin implements Listener{
 				if(ply.hasPermission("itp.canuse")){
 					Material mat = Material.getMaterial(sign.getLine(2));
 					if(mat != null){
-						PlayerInventory inv = ply.getInventory();
-						if(inv.contains(mat)){
+						if(ply.getInventory().contains(mat)){
 							ply.sendMessage(util.getFirstLine() + ChatColor.GREEN + " " + ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("successMsg")));
 							util.warpPlayer(ply, sign.getLine(1));
 						}
