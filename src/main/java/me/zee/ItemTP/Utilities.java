@@ -30,7 +30,7 @@ public class Utilities {
 	}
 	
 	public String getFirstLine(){
-		return ChatColor.translateAlternateColorCodes('&', (this.cfg.getString("firstLine")));
+		return ChatColor.translateAlternateColorCodes('&', this.cfg.getString("firstLine"));
 	}
 
 	/**
